@@ -28,6 +28,7 @@ public final class AutoTorchSetClient {
                 McTorchAccessImpl.INSTANCE,
                 () -> new AutoTorchSetConfigScreen(null));
         ArchitecturyClientRegistration.registerClientHooks(controller);
+        ArchitecturyClientRegistration.registerConfigCommand(controller);
         // When the screen is opened from the mod list, the caller's screen is passed as parent,
         // unlike the key and command path.
         container.registerExtensionPoint(

@@ -1,0 +1,103 @@
+package dev.welvotra.autotorchset;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mojang.brigadier.CommandDispatcher;
+
+import dev.architectury.event.events.client.ClientCommandRegistrationEvent;
+import dev.architectury.event.events.client.ClientTickEvent;
+import dev.architectury.platform.Platform;
+import dev.architectury.registry.client.keymappings.KeyMappingRegistry;
+import dev.welvotra.autotorchset.config.AutoTorchSetConfigStore;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.multiplayer.MultiPlayerGameMode;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.neoforged.fml.ModContainer;
+
+/**
+ * Starts the mod as the loader does on a client, with the game folder at the given folder, and
+ * puts the player on a dark stone floor with stone in hotbar slot 0 and torches in slot 20.
+ */
+final class TestClient {
+    final Minecraft minecraft = new Minecraft();
+    final ModContainer container = new ModContainer();
+    final CommandDispatcher<Object> dispatcher = new CommandDispatcher<>();
+    final Path configFile;
+
+    TestClient(Path gameFolder) {
+        AutoTorchSetConfigStore.resetForTesting();
+        ClientTickEvent.CLIENT_POST.listeners().clear();
+        ClientCommandRegistrationEvent.EVENT.listeners().clear();
+        KeyMappingRegistry.getMappings().clear();
+        Platform.setGameFolder(gameFolder);
+        configFile = gameFolder.resolve("config").resolve("autotorchset.json");
+        new AutoTorchSet();
+        new AutoTorchSetClient(container);
+        ClientCommandRegistrationEvent.EVENT.listeners().forEach(listener -> listener.register(dispatcher, minecraft));
+
+        minecraft.level = new Level();
+        for (int x = 0; x < 40; x++) {
+            minecraft.level.setBlock(new BlockPos(x, 63, 0), Blocks.STONE.defaultBlockState());
+        }
+        minecraft.player = new LocalPlayer();
+        minecraft.player.setPos(0.5, 64.0, 0.5);
+        inventory().setItem(0, new ItemStack(Items.STONE, 64));
+        inventory().setItem(20, new ItemStack(Items.TORCH, 64));
+        minecraft.gameMode = new MultiPlayerGameMode(minecraft);
+    }
+
+    Inventory inventory() {
+        return minecraft.player.getInventory();
+    }
+
+    void tick(int count) {
+        for (int i = 0; i < count; i++) {
+            ClientTickEvent.CLIENT_POST.listeners().forEach(listener -> listener.tick(minecraft));
+        }
+    }
+
+    /** Each tick comes after a step of one block east. */
+    void walk(int count) {
+        for (int i = 0; i < count; i++) {
+            minecraft.player.setPos(minecraft.player.getX() + 1, 64.0, minecraft.player.getZ());
+            tick(1);
+        }
+    }
+
+    void press(String keyMappingName) {
+        KeyMappingRegistry.getMappings().stream()
+                .filter(mapping -> mapping.getName().equals(keyMappingName))
+                .findFirst().orElseThrow().click();
+    }
+
+    boolean isTorchAt(int x) {
+        return minecraft.level.getBlockState(new BlockPos(x, 64, 0)).getBlock() == Blocks.TORCH;
+    }
+
+    AbstractWidget widget(String textStart) {
+        return minecraft.screen.getWidgets().stream()
+                .filter(widget -> widget.getMessage().getString().startsWith(textStart))
+                .findFirst().orElseThrow();
+    }
+
+    JsonObject savedConfig() {
+        try {
+            return JsonParser.parseString(Files.readString(configFile)).getAsJsonObject();
+        } catch (IOException exception) {
+            throw new UncheckedIOException(exception);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft client, which no registry here serves.
+package net.minecraft.world.inventory;
+
+public enum ClickType {
+    SWAP
+}
