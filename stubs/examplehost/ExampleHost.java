@@ -33,6 +33,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -45,7 +46,7 @@ public final class ExampleHost {
     private final Minecraft minecraft = new Minecraft();
     private final ModContainer container = new ModContainer();
     private final CommandDispatcher<Object> dispatcher = new CommandDispatcher<>();
-    /** The torches placed during the current tick. */
+    /** The swaps and torch placements of the current tick. */
     private final List<String> placed = new ArrayList<>();
 
     public static void main(String[] args) throws IOException {
@@ -107,6 +108,12 @@ public final class ExampleHost {
                 }
                 return result;
             }
+
+            @Override
+            public void handleInventoryMouseClick(int containerId, int slot, int button, ClickType clickType, LocalPlayer player) {
+                super.handleInventoryMouseClick(containerId, slot, button, clickType, player);
+                placed.add("Swapped inventory slot " + slot + " with hotbar slot " + button);
+            }
         };
     }
 
@@ -151,8 +158,10 @@ public final class ExampleHost {
                 listener.tick(minecraft);
             }
             for (String placement : placed) {
-                System.out.println(placement + "; selected slot now "
-                        + minecraft.player.getInventory().getSelectedSlot());
+                System.out.println(placement);
+            }
+            if (!placed.isEmpty()) {
+                System.out.println("Selected slot now " + minecraft.player.getInventory().getSelectedSlot());
             }
             placed.clear();
         }
