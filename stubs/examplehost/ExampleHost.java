@@ -195,11 +195,10 @@ public final class ExampleHost {
         if (screen == null) {
             return "No screen is open";
         }
-        List<String> texts = new ArrayList<>();
+        StringBuilder text = new StringBuilder("Screen: " + screen.getTitle().getString());
         for (AbstractWidget widget : screen.getWidgets()) {
-            texts.add("[" + widget.getMessage().getString() + "]");
+            text.append(" [").append(widget.getMessage().getString()).append(']');
         }
-        texts.add(0, "Screen: " + screen.getTitle().getString());
-        return String.join(" ", texts);
+        return text.toString();
     }
 }
