@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractSliderButton;
@@ -55,12 +56,9 @@ public final class ExampleHost {
 
     private void run(BufferedReader input) throws IOException {
         Platform.setGameFolder(Path.of("").toAbsolutePath());
-        new AutoTorchSet();
-        new AutoTorchSetClient(container);
-        for (ClientCommandRegistrationEvent listener : ClientCommandRegistrationEvent.EVENT.listeners()) {
-            listener.register(dispatcher, minecraft);
-        }
-        createWorld();
+        loadMod(minecraft, container, dispatcher);
+        createWorld(minecraft);
+        minecraft.gameMode = createGameMode();
         System.out.println("Ready: one action a line (walk N, tick N, light N, give SLOT COUNT, press NAME,"
                 + " /COMMAND, click TEXT, slide TEXT FRACTION, esc, resize W H, mods, shot FILE)");
 
@@ -86,8 +84,17 @@ public final class ExampleHost {
         }
     }
 
-    /** A stone floor running east from the start, in the dark, with torches in slot 20. */
-    private void createWorld() {
+    /** Loads the mod as the loader does on a client, then lets it add its client commands. */
+    public static void loadMod(Minecraft minecraft, ModContainer container, CommandDispatcher<Object> dispatcher) {
+        new AutoTorchSet();
+        new AutoTorchSetClient(container);
+        for (ClientCommandRegistrationEvent listener : ClientCommandRegistrationEvent.EVENT.listeners()) {
+            listener.register(dispatcher, minecraft);
+        }
+    }
+
+    /** A stone floor running east from the start, in the dark, with stone in hotbar slot 0 and torches in slot 20. */
+    public static void createWorld(Minecraft minecraft) {
         minecraft.level = new Level();
         for (int x = 0; x < 1000; x++) {
             minecraft.level.setBlock(new BlockPos(x, 63, 0), Blocks.STONE.defaultBlockState());
@@ -96,7 +103,11 @@ public final class ExampleHost {
         minecraft.player.setPos(0.5, 64.0, 0.5);
         minecraft.player.getInventory().setItem(0, new ItemStack(Items.STONE, 64));
         minecraft.player.getInventory().setItem(20, new ItemStack(Items.TORCH, 64));
-        minecraft.gameMode = new MultiPlayerGameMode(minecraft) {
+    }
+
+    /** The game mode, which also notes each placement and swap for the tick's output. */
+    private MultiPlayerGameMode createGameMode() {
+        return new MultiPlayerGameMode(minecraft) {
             @Override
             public InteractionResult useItemOn(LocalPlayer player, InteractionHand hand, BlockHitResult hit) {
                 Inventory inventory = player.getInventory();
@@ -134,11 +145,9 @@ public final class ExampleHost {
             case "light" -> minecraft.level.setLight(Integer.parseInt(words[1]));
             case "give" -> minecraft.player.getInventory().setItem(Integer.parseInt(words[1]),
                     new ItemStack(Items.TORCH, Integer.parseInt(words[2])));
-            case "press" -> KeyMappingRegistry.getMappings().stream()
-                    .filter(mapping -> mapping.getName().equals(rest)).findFirst()
-                    .orElseThrow(() -> new IllegalArgumentException("no key mapping " + rest)).click();
-            case "click" -> findWidget(rest).onClick();
-            case "slide" -> ((AbstractSliderButton) findWidget(rest.substring(0, rest.lastIndexOf(' '))))
+            case "press" -> findKeyMapping(rest).click();
+            case "click" -> findWidget(openScreen(), rest).onClick();
+            case "slide" -> ((AbstractSliderButton) findWidget(openScreen(), rest.substring(0, rest.lastIndexOf(' '))))
                     .slideTo(Double.parseDouble(words[words.length - 1]));
             case "esc" -> openScreen().onClose();
             case "resize" -> minecraft.resize(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
@@ -171,8 +180,15 @@ public final class ExampleHost {
         return Objects.requireNonNull(minecraft.screen, "no screen is open");
     }
 
-    private AbstractWidget findWidget(String text) {
-        return openScreen().getWidgets().stream()
+    public static KeyMapping findKeyMapping(String name) {
+        return KeyMappingRegistry.getMappings().stream()
+                .filter(mapping -> mapping.getName().equals(name)).findFirst()
+                .orElseThrow(() -> new IllegalArgumentException("no key mapping " + name));
+    }
+
+    /** The screen's first widget whose text starts with the given text. */
+    public static AbstractWidget findWidget(Screen screen, String text) {
+        return screen.getWidgets().stream()
                 .filter(widget -> widget.getMessage().getString().startsWith(text)).findFirst()
                 .orElseThrow(() -> new IllegalArgumentException("no widget shows " + text));
     }

@@ -10,6 +10,8 @@ import dev.architectury.platform.Platform;
 import dev.architectury.registry.client.keymappings.KeyMappingRegistry;
 import dev.welvotra.autotorchset.config.AutoTorchSetConfigStore;
 
+import examplehost.ExampleHost;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
@@ -18,18 +20,15 @@ import java.nio.file.Path;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.fml.ModContainer;
 
 /**
- * Starts the mod as the loader does on a client, with the game folder at the given folder, and
- * puts the player on a dark stone floor with stone in hotbar slot 0 and torches in slot 20.
+ * Clears the registries, then starts the mod as the example host does, with the game folder at the
+ * given folder: the player stands on a dark stone floor with stone in hotbar slot 0 and torches in
+ * slot 20.
  */
 final class TestClient {
     final Minecraft minecraft = new Minecraft();
@@ -44,18 +43,8 @@ final class TestClient {
         KeyMappingRegistry.getMappings().clear();
         Platform.setGameFolder(gameFolder);
         configFile = gameFolder.resolve("config").resolve("autotorchset.json");
-        new AutoTorchSet();
-        new AutoTorchSetClient(container);
-        ClientCommandRegistrationEvent.EVENT.listeners().forEach(listener -> listener.register(dispatcher, minecraft));
-
-        minecraft.level = new Level();
-        for (int x = 0; x < 40; x++) {
-            minecraft.level.setBlock(new BlockPos(x, 63, 0), Blocks.STONE.defaultBlockState());
-        }
-        minecraft.player = new LocalPlayer();
-        minecraft.player.setPos(0.5, 64.0, 0.5);
-        inventory().setItem(0, new ItemStack(Items.STONE, 64));
-        inventory().setItem(20, new ItemStack(Items.TORCH, 64));
+        ExampleHost.loadMod(minecraft, container, dispatcher);
+        ExampleHost.createWorld(minecraft);
         minecraft.gameMode = new MultiPlayerGameMode(minecraft);
     }
 
@@ -78,9 +67,7 @@ final class TestClient {
     }
 
     void press(String keyMappingName) {
-        KeyMappingRegistry.getMappings().stream()
-                .filter(mapping -> mapping.getName().equals(keyMappingName))
-                .findFirst().orElseThrow().click();
+        ExampleHost.findKeyMapping(keyMappingName).click();
     }
 
     boolean isTorchAt(int x) {
@@ -88,9 +75,7 @@ final class TestClient {
     }
 
     AbstractWidget widget(String textStart) {
-        return minecraft.screen.getWidgets().stream()
-                .filter(widget -> widget.getMessage().getString().startsWith(textStart))
-                .findFirst().orElseThrow();
+        return ExampleHost.findWidget(minecraft.screen, textStart);
     }
 
     JsonObject savedConfig() {
