@@ -3,6 +3,8 @@ package dev.welvotra.autotorchset.config;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import dev.welvotra.autotorchset.AutoTorchSetCommon;
+
 import java.io.IOException;
 import java.io.Reader;
 import java.io.Writer;
@@ -44,7 +46,7 @@ public class AutoTorchSetConfigFile {
         } catch (IOException | RuntimeException exception) {
             // The logger may be null, for example after resetForTesting.
             if (logger != null) {
-                logger.warn("Failed to load {} config, using defaults", "autotorchset", exception);
+                logger.warn("Failed to load {} config, using defaults", AutoTorchSetCommon.MOD_ID, exception);
             }
             // After a read or parse failure, the file is overwritten with defaults and its
             // contents are lost.
@@ -62,7 +64,7 @@ public class AutoTorchSetConfigFile {
             }
         } catch (IOException exception) {
             if (logger != null) {
-                logger.warn("Failed to save {} config", "autotorchset", exception);
+                logger.warn("Failed to save {} config", AutoTorchSetCommon.MOD_ID, exception);
             }
         }
     }

@@ -1,5 +1,6 @@
 package dev.welvotra.autotorchset.client.ui;
 
+import dev.welvotra.autotorchset.TranslationKeyConstants;
 import dev.welvotra.autotorchset.config.AutoTorchSetConfig;
 import dev.welvotra.autotorchset.config.AutoTorchSetConfigStore;
 
@@ -28,7 +29,7 @@ public class AutoTorchSetConfigScreen extends Screen {
     }
 
     public AutoTorchSetConfigScreen(Screen parent, AutoTorchSetConfig initialConfig) {
-        super(Component.translatable("autotorchset.config.title"));
+        super(Component.translatable(TranslationKeyConstants.CONFIG_TITLE));
         this.parent = parent;
         // Null means the screen starts from the stored config.
         this.initialConfig = initialConfig == null ? null : initialConfig.createAndGetCopy();
@@ -110,10 +111,10 @@ public class AutoTorchSetConfigScreen extends Screen {
                 layout.getLightSliderTop(),
                 layout.getControlWidth(),
                 layout.getWidgetHeight(),
-                "autotorchset.config.light_threshold",
+                TranslationKeyConstants.CONFIG_LIGHT_THRESHOLD,
                 config.lightThreshold,
-                0,
-                15,
+                AutoTorchSetConfig.MIN_LIGHT_THRESHOLD,
+                AutoTorchSetConfig.MAX_LIGHT_THRESHOLD,
                 value -> config.lightThreshold = value
         ));
 
@@ -122,10 +123,10 @@ public class AutoTorchSetConfigScreen extends Screen {
                 layout.getCooldownSliderTop(),
                 layout.getControlWidth(),
                 layout.getWidgetHeight(),
-                "autotorchset.config.cooldown",
+                TranslationKeyConstants.CONFIG_COOLDOWN,
                 config.placeCooldownTicks,
-                1,
-                40,
+                AutoTorchSetConfig.MIN_PLACE_COOLDOWN_TICKS,
+                AutoTorchSetConfig.MAX_PLACE_COOLDOWN_TICKS,
                 value -> config.placeCooldownTicks = value
         ));
     }
@@ -133,7 +134,7 @@ public class AutoTorchSetConfigScreen extends Screen {
     private void addActionButtons(ConfigScreenLayout layout) {
         // Reset opens a new screen seeded with defaults. Nothing is stored until Done is pressed
         // there.
-        addRenderableWidget(Button.builder(Component.translatable("autotorchset.config.reset"), button ->
+        addRenderableWidget(Button.builder(Component.translatable(TranslationKeyConstants.CONFIG_RESET), button ->
                 minecraft.setScreen(new AutoTorchSetConfigScreen(parent, AutoTorchSetConfig.createAndGetDefaultConfig()))
         ).bounds(
                 layout.getResetLeft(), layout.getActionButtonsTop(),

@@ -1,5 +1,6 @@
 package dev.welvotra.autotorchset.client.ui;
 
+import dev.welvotra.autotorchset.TranslationKeyConstants;
 import dev.welvotra.autotorchset.config.AutoTorchSetConfig;
 
 import lombok.experimental.UtilityClass;
@@ -48,17 +49,17 @@ public class ConfigPanelRenderer {
             AutoTorchSetConfig config
     ) {
         enabledButton.setMessage(CommonComponents.optionStatus(
-                Component.translatable("autotorchset.config.enabled"),
+                Component.translatable(TranslationKeyConstants.CONFIG_ENABLED),
                 config.enabled
         ));
 
         requireGroundButton.setMessage(CommonComponents.optionStatus(
-                Component.translatable("autotorchset.config.require_ground"),
+                Component.translatable(TranslationKeyConstants.CONFIG_REQUIRE_GROUND),
                 config.requireStandingOnGround
         ));
 
         restoreSlotButton.setMessage(CommonComponents.optionStatus(
-                Component.translatable("autotorchset.config.restore_slot"),
+                Component.translatable(TranslationKeyConstants.CONFIG_RESTORE_SLOT),
                 config.restoreSelectedHotbarSlot
         ));
     }
