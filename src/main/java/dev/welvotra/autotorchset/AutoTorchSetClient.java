@@ -33,6 +33,6 @@ public final class AutoTorchSetClient {
         // unlike the key and command path.
         container.registerExtensionPoint(
                 IConfigScreenFactory.class,
-                (IConfigScreenFactory) (minecraft, parent) -> new AutoTorchSetConfigScreen(parent));
+                (minecraft, parent) -> new AutoTorchSetConfigScreen(parent));
     }
 }

@@ -5,7 +5,6 @@ import lombok.experimental.UtilityClass;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.TorchBlock;
 
@@ -62,8 +61,7 @@ public class TorchInventoryLocator {
         if (stack.isEmpty()) {
             return false;
         }
-        Item item = stack.getItem();
-        if (item instanceof BlockItem blockItem) {
+        if (stack.getItem() instanceof BlockItem blockItem) {
             return blockItem.getBlock() instanceof TorchBlock;
         }
 

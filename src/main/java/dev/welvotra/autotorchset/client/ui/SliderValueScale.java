@@ -7,7 +7,7 @@ import lombok.experimental.UtilityClass;
 public class SliderValueScale {
     public static double getFraction(int value, int min, int max) {
         // An empty or inverted range maps to 0 instead of dividing by zero.
-        return max <= min ? 0.0 : (double) (value - min) / (double) (max - min);
+        return max <= min ? 0.0 : (double) (value - min) / (max - min);
     }
 
     public static int getValue(double fraction, int min, int max) {
