@@ -160,12 +160,7 @@ public final class ExampleHost {
 
     private void runTicks(int count, boolean walk) {
         for (int i = 0; i < count; i++) {
-            if (walk) {
-                minecraft.player.setPos(minecraft.player.getX() + 1, 64.0, minecraft.player.getZ());
-            }
-            for (ClientTickEvent.Client listener : ClientTickEvent.CLIENT_POST.listeners()) {
-                listener.tick(minecraft);
-            }
+            runTick(minecraft, walk);
             for (String placement : placed) {
                 System.out.println(placement);
             }
@@ -173,6 +168,16 @@ public final class ExampleHost {
                 System.out.println("Selected slot now " + minecraft.player.getInventory().getSelectedSlot());
             }
             placed.clear();
+        }
+    }
+
+    /** One client tick, after a step of one block east when walking. */
+    public static void runTick(Minecraft minecraft, boolean walk) {
+        if (walk) {
+            minecraft.player.setPos(minecraft.player.getX() + 1, 64.0, minecraft.player.getZ());
+        }
+        for (ClientTickEvent.Client listener : ClientTickEvent.CLIENT_POST.listeners()) {
+            listener.tick(minecraft);
         }
     }
 

@@ -54,15 +54,14 @@ final class TestClient {
 
     void tick(int count) {
         for (int i = 0; i < count; i++) {
-            ClientTickEvent.CLIENT_POST.listeners().forEach(listener -> listener.tick(minecraft));
+            ExampleHost.runTick(minecraft, false);
         }
     }
 
     /** Each tick comes after a step of one block east. */
     void walk(int count) {
         for (int i = 0; i < count; i++) {
-            minecraft.player.setPos(minecraft.player.getX() + 1, 64.0, minecraft.player.getZ());
-            tick(1);
+            ExampleHost.runTick(minecraft, true);
         }
     }
 
