@@ -8,7 +8,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import dev.architectury.event.events.client.ClientCommandRegistrationEvent;
 import dev.architectury.event.events.client.ClientTickEvent;
-import dev.architectury.platform.Platform;
 import dev.architectury.registry.client.keymappings.KeyMappingRegistry;
 import dev.welvotra.autotorchset.AutoTorchSet;
 import dev.welvotra.autotorchset.AutoTorchSetClient;
@@ -55,7 +54,6 @@ public final class ExampleHost {
     }
 
     private void run(BufferedReader input) throws IOException {
-        Platform.setGameFolder(Path.of("").toAbsolutePath());
         loadMod(minecraft, container, dispatcher);
         createWorld(minecraft);
         minecraft.gameMode = createGameMode();
@@ -115,7 +113,7 @@ public final class ExampleHost {
                 InteractionResult result = super.useItemOn(player, hand, hit);
                 if (result.consumesAction()) {
                     placed.add("Torch placed at " + hit.blockPos().above() + " from slot " + slot
-                            + ", " + Math.max(0, inventory.getItem(slot).getCount()) + " left");
+                            + ", " + inventory.getItem(slot).getCount() + " left");
                 }
                 return result;
             }
